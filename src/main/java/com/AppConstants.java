@@ -137,8 +137,8 @@ public class AppConstants extends CommonConstants {
 			wxKeyInfo = wcPaymentInfo;
 		}
 
-		builder.append("\n").append("QQ分享Key：" + wxKeyInfo);
-		builder.append("\n").append("微信Key：" + "已配置");
+		builder.append("\n").append("QQ分享Key：" + wcPaymentInfo);
+		builder.append("\n").append("微信Key：" + wxKeyInfo);
 		return builder.toString();
 	}
 }
