@@ -121,23 +121,23 @@ public class AppConstants extends CommonConstants {
 		builder.append("\n");
 		builder.append("网络状态：" + CommonUtils.getNetworkState(context));
 
-		String wcPaymentInfo;
+		String qqKeyInfo;
 		if (!TextUtils.isEmpty("YOUR_QQ_APP_ID") && !TextUtils.equals("YOUR_QQ_APP_ID", "Unconfigured") && !TextUtils.isEmpty("YOUR_QQ_APP_KEY") && !TextUtils.equals("YOUR_QQ_APP_KEY", "Unconfigured")) {
-			wcPaymentInfo = "已配置";
+			qqKeyInfo = "已配置";
 		} else {
-			wcPaymentInfo = "未配置";
+			qqKeyInfo = "未配置";
 		}
 
 		String wxKeyInfo;
 		if (TextUtils.isEmpty("YOUR_WX_APP_ID") || TextUtils.equals("YOUR_WX_APP_ID", "Unconfigured") || TextUtils.isEmpty("YOUR_WX_APP_SECRET") || TextUtils.equals("YOUR_WX_APP_SECRET", "Unconfigured")) {
 			wxKeyInfo = "未配置";
 		} else {
-			// wxKeyInfo takes wcPaymentInfo here, so it reads configured only when both the first
+			// wxKeyInfo takes qqKeyInfo here, so it reads configured only when both the QQ
 			// pair and this pair pass their checks.
-			wxKeyInfo = wcPaymentInfo;
+			wxKeyInfo = qqKeyInfo;
 		}
 
-		builder.append("\n").append("QQ分享Key：" + wcPaymentInfo);
+		builder.append("\n").append("QQ分享Key：" + qqKeyInfo);
 		builder.append("\n").append("微信Key：" + wxKeyInfo);
 		return builder.toString();
 	}
