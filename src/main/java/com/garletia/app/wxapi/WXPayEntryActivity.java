@@ -47,25 +47,24 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        String msg = resp.errStr;
         LogUtils.d("jjjjjjjjjonResp==" + resp.errStr + ",," + resp.transaction + ",," + resp.errCode);
         // Responses of other types are ignored.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Mapping: errCode 0 sends 1, -1 sends 0 with the SDK's errStr, and -2 sends -1. Any
             // other code is ignored and the activity stays open.
             switch (resp.errCode) {
-                case 0:
-                    UniAppManager.sendEvent("event_wx_pay", Integer.valueOf(1));
+                case BaseResp.ErrCode.ERR_OK:
+                    UniAppManager.sendEvent("event_wx_pay", 1);
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -1:
-                    UniAppManager.sendEvent("event_wx_pay", Integer.valueOf(0));
-                    EventBusManager.getInstance().post(new PayResultMsg(0, msg));
+                case BaseResp.ErrCode.ERR_COMM:
+                    UniAppManager.sendEvent("event_wx_pay", 0);
+                    EventBusManager.getInstance().post(new PayResultMsg(0, resp.errStr));
                     finish();
                     break;
-                case -2:
-                    UniAppManager.sendEvent("event_wx_pay", Integer.valueOf(-1));
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
+                    UniAppManager.sendEvent("event_wx_pay", -1);
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
